@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-/** A binding of a layout's views, whose root is the layout's top view. */
+/** The views of one layout, found under its root. */
 public interface ViewBinding {
   @NonNull
   View getRoot();

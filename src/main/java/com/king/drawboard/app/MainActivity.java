@@ -18,7 +18,7 @@ import com.king.drawboard.view.DrawBoardView.DrawMode;
 
 import java.io.*;
 
-/** The start: shows the board and hands taps on its buttons and draw-mode popup on to it. */
+/** The start: shows the board and joins its buttons and the draw-mode popup to it. */
 public class MainActivity extends Activity {
   private DrawBoardView board;
 

@@ -63,9 +63,10 @@ public class MainActivityTest {
       assertTrue(view.isShown());
     }
     FrameLayout parent = new FrameLayout(activity);
+    PopSelectBinding.inflate(activity.getLayoutInflater(), parent, true);
     LinearLayout root =
         ActivityMainBinding.inflate(activity.getLayoutInflater(), parent, true).getRoot();
-    assertSame(parent, root.getParent());
+    assertEquals(2, parent.getChildCount());
     root.removeView(root.findViewById(R.id.ivUndo));
     root.removeView(root.findViewById(R.id.ivClear));
     assertEquals("Missing required view with ID: com.king.drawboard.app:id/ivClear",
