@@ -28,7 +28,6 @@ public class MainActivity extends Activity {
     ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     board = binding.drawBoardView;
-    // A faded pen is off.
     binding.ivPen.setOnClickListener(v -> {
       v.setAlpha(v.getAlpha() < 1 ? 1 : 0.4f);
       board.setDrawEnabled(v.getAlpha() == 1);
@@ -43,7 +42,6 @@ public class MainActivity extends Activity {
   private void showModes(View anchor) {
     PopSelectBinding pop = PopSelectBinding.inflate(getLayoutInflater());
     PopupWindow window = new PopupWindow(pop.getRoot(), WRAP_CONTENT, WRAP_CONTENT, true);
-    // In the order of DrawMode.
     View[] items = {pop.ivPath, pop.ivLine, pop.ivRect, pop.ivOval, pop.ivText, pop.ivBitmap,
         pop.ivEraser, pop.ivMosaic};
     for (DrawMode mode : DrawMode.values()) {

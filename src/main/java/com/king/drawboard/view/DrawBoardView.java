@@ -142,14 +142,12 @@ public class DrawBoardView extends View {
 
   @Override
   public boolean onTouchEvent(@NonNull MotionEvent event) {
-    float x = event.getX();
-    float y = event.getY();
     int action = event.getActionMasked();
     if (action == MotionEvent.ACTION_DOWN) {
       current = drawEnabled && (mode != DrawMode.TEXT || text != null)
-          && (mode != DrawMode.BITMAP || bitmap != null) ? new Draw(x, y) : null;
+          && (mode != DrawMode.BITMAP || bitmap != null) ? new Draw(event.getX(), event.getY()) : null;
     } else if (action == MotionEvent.ACTION_MOVE && current != null) {
-      current.to(x, y);
+      current.to(event.getX(), event.getY());
     } else if (action == MotionEvent.ACTION_UP && current != null) {
       draws.add(current);
       undone.clear();

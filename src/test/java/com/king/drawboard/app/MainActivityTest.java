@@ -81,6 +81,11 @@ public class MainActivityTest {
     assertEquals(0, pixel(30, 10));
     main.ivRedo.performClick();
     assertEquals(Color.RED, pixel(30, 10));
+    main.ivUndo.performClick();
+    // A new draw empties what redo holds.
+    drag(null, 10, 12, 50, 12);
+    main.ivRedo.performClick();
+    assertEquals(0, pixel(30, 8));
     main.ivClear.performClick();
     choose(R.id.ivOval);
     drag(null, 10, 10, 50, 40);
