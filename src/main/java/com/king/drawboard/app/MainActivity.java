@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 
   private void save() {
     try {
-      // A new name each time, so that no save overwrites another.
+      // A new name each time, overwriting none.
       File file = File.createTempFile("drawboard_", ".png",
           getExternalFilesDir(Environment.DIRECTORY_PICTURES));
       try (FileOutputStream out = new FileOutputStream(file)) {

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A board that takes drawing by touch over an optional src picture, set up by the attributes of
- * styleable DrawBoardView. Finished draws are kept for undo, redo and clear.
+ * A board that takes drawing by touch over an optional src picture, set up by styleable
+ * DrawBoardView except for zoom, touch point and selected box (past the size limit).
  */
 public class DrawBoardView extends View {
   /** What a touch on the board draws. */

@@ -127,7 +127,7 @@ public class MainActivityTest {
         .addAttribute(dbvDrawLineArrow, "true").addAttribute(dbvLineArrowSize, "20px")
         .addAttribute(dbvTouchTolerance, "50px").build());
     board.layout(0, 0, 200, 100);
-    // The src picture is fit in the middle, from x = 50 to 150.
+    // src fits from x = 50 to 150.
     assertEquals(0, pixel(40, 50));
     drag(null, 0, 10, 190, 10);
     assertEquals(Color.BLUE, pixel(20, 14));
