@@ -104,7 +104,8 @@ public class MainActivityTest {
     choose(R.id.ivBitmap);
     Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals("image/*", intent.getType());
-    shadowOf(activity).receiveResult(intent, -1, new Intent().setData(Uri.fromFile(picture)));
+    shadowOf(activity)
+        .receiveResult(intent, MainActivity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     drag(null, 10, 10, 150, 20);
     main.ivSave.performClick();
     main.ivSave.performClick();
